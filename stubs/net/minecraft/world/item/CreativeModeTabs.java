@@ -1,0 +1,12 @@
+// Stand-in for Minecraft's net.minecraft.world.item.CreativeModeTabs: the keys of the vanilla tabs the mod names.
+package net.minecraft.world.item;
+
+import java.util.List;
+
+import net.minecraft.resources.ResourceLocation;
+
+public class CreativeModeTabs {
+	public static final ResourceLocation f_256731_ = ResourceLocation.parse("f_256731_");
+	public static final ResourceLocation f_256797_ = ResourceLocation.parse("f_256797_");
+	public static final List<ResourceLocation> VANILLA = List.of(f_256731_, f_256797_);
+}

@@ -1,0 +1,13 @@
+// Stand-in for Forge's net.minecraftforge.event.entity.EntityAttributeCreationEvent.
+package net.minecraftforge.event.entity;
+
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
+import net.minecraftforge.eventbus.api.Event;
+
+public class EntityAttributeCreationEvent extends Event {
+	public void put(EntityType<? extends LivingEntity> type, AttributeSupplier attributes) {
+		type.attributes = attributes;
+	}
+}
