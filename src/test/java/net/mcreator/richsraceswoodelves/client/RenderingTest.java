@@ -21,6 +21,7 @@ import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.client.renderer.entity.EntityRendererProvider;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
@@ -36,7 +37,6 @@ class RenderingTest {
 
 	static MultiBufferSource render(WoodElfEntity elf) {
 		MultiBufferSource buffers = new MultiBufferSource();
-		ModLoader.renderers.get(RichsRacesWoodElvesModEntities.WOOD_ELF.get()).getClass();
 		((WoodElfRenderer) ModLoader.renderers.get(RichsRacesWoodElvesModEntities.WOOD_ELF.get())).render(elf, 0, 0, new PoseStack(), buffers, 15728880);
 		return buffers;
 	}
@@ -87,5 +87,17 @@ class RenderingTest {
 		assertEquals(ArmPose.EMPTY, model.f_102816_);
 		assertEquals(-Math.PI / 2, model.f_102811_.f_104203_, 0.06);
 		assertEquals(-Math.PI / 2, model.f_102812_.f_104203_, 0.06);
+	}
+
+	@Test
+	void aSpawnPacketHandledOnAClientLevelMakesAWoodElfThere() {
+		ModLoader.load(Dist.CLIENT);
+		WoodElfEntity elf = RichsRacesWoodElvesModEntities.WOOD_ELF.get().m_20615_(new ServerLevel());
+		elf.m_7678_(3, 64, 5, 90, 0);
+		Level client = new Level(true);
+		elf.m_5654_().handle(() -> client);
+		WoodElfEntity made = assertInstanceOf(WoodElfEntity.class, client.entities.get(0));
+		assertEquals(3, made.m_20185_());
+		assertEquals(5, made.m_20189_());
 	}
 }
