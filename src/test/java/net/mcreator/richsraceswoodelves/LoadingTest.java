@@ -65,6 +65,7 @@ class LoadingTest {
 		assertTrue(lang.contains("\"" + tab.displayName.key() + "\""));
 		assertEquals(List.of(egg), items(ModLoader.tabContents.get(CreativeModeTabs.f_256731_)));
 		assertEquals(List.of(bow), items(ModLoader.tabContents.get(CreativeModeTabs.f_256797_)));
+		assertEquals(List.of(), items(ModLoader.tabContents.get(CreativeModeTabs.BUILDING_BLOCKS)));
 	}
 
 	private static List<Object> items(List<ItemStack> stacks) {
