@@ -3,6 +3,7 @@
 package example;
 
 import java.lang.reflect.Field;
+import java.util.List;
 
 import com.mojang.blaze3d.vertex.PoseStack;
 
@@ -12,6 +13,7 @@ import net.mcreator.richsraceswoodelves.init.RichsRacesWoodElvesModEntities;
 import net.minecraft.client.renderer.MultiBufferSource;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.MobSpawnType;
@@ -36,14 +38,15 @@ public class WoodElvesExample {
 		for (int tick = 0; tick < 200; tick++)
 			level.tick();
 		WoodElfRenderer renderer = (WoodElfRenderer) ModLoader.renderers.get(RichsRacesWoodElvesModEntities.WOOD_ELF.get());
-		for (WoodElfEntity elf : level.entities.stream().filter(WoodElfEntity.class::isInstance).map(WoodElfEntity.class::cast).toList()) {
+		List<WoodElfEntity> elves = level.entities.stream().filter(WoodElfEntity.class::isInstance).map(WoodElfEntity.class::cast).toList();
+		for (WoodElfEntity elf : elves) {
 			System.out.printf("Wood elf: skin %d, march direction %d, at %.1f %.1f %.1f%n", elf.m_20088_().m_135370_(WoodElfEntity.DATA_SkinSwap),
 					elf.save(new CompoundTag()).m_128451_("MarchDirection"), elf.m_20185_(), elf.m_20186_(), elf.m_20189_());
 			MultiBufferSource buffers = new MultiBufferSource();
 			renderer.render(elf, 0, 0, new PoseStack(), buffers, 15728880);
 			System.out.println("  drawn: " + buffers.buffers.keySet().stream().map(type -> type.texture().toString()).toList());
 		}
-		WoodElfEntity first = (WoodElfEntity) level.entities.stream().filter(WoodElfEntity.class::isInstance).findFirst().orElseThrow();
+		WoodElfEntity first = elves.get(0);
 		player.m_7678_(first.m_20185_() + 2, first.m_20186_(), first.m_20189_(), 0, 0);
 		System.out.println("Right-click: " + first.m_6071_(player, InteractionHand.MAIN_HAND));
 		for (MerchantOffer offer : player.shownOffers)
@@ -52,8 +55,9 @@ public class WoodElvesExample {
 
 	/** The mod's items by their registered id, the vanilla ones by their field in Items. */
 	static String name(Item item) throws IllegalAccessException {
-		if (ForgeRegistries.ITEMS.getKey(item) != null)
-			return ForgeRegistries.ITEMS.getKey(item).toString();
+		ResourceLocation id = ForgeRegistries.ITEMS.getKey(item);
+		if (id != null)
+			return id.toString();
 		for (Field field : Items.class.getFields())
 			if (field.get(null) == item)
 				return "Items." + field.getName();
