@@ -20,7 +20,9 @@ import net.mcreator.richsraceswoodelves.init.RichsRacesWoodElvesModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.server.level.ServerLevel;
+import net.minecraft.world.DifficultyInstance;
 import net.minecraft.world.entity.MobSpawnType;
+import net.minecraft.world.entity.SpawnGroupData;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.ForgeSpawnEggItem;
 import net.minecraftforge.fml.ModLoader;
@@ -70,6 +72,34 @@ class SpawningTest {
 			assertEquals(leader.m_20186_(), elf.m_20186_());
 		}
 		assertTrue(direction(leader) >= 0 && direction(leader) <= 3);
+	}
+
+	static SpawnGroupData spawnPackMember(ServerLevel level, SpawnGroupData data) {
+		WoodElfEntity elf = RichsRacesWoodElvesModEntities.WOOD_ELF.get().m_20615_(level);
+		elf.m_7678_(0.5, 64, 0.5, 0, 0);
+		data = elf.m_6518_(level, new DifficultyInstance(level.m_46791_()), MobSpawnType.NATURAL, data, null);
+		level.m_7967_(elf);
+		return data;
+	}
+
+	@Test
+	void furtherPackMembersJoinTheBandAfterItsSixSkinsAreUsed() {
+		// The host hands each member of a pack the group data that the one before it returned.
+		ServerLevel level;
+		SpawnGroupData band;
+		do {
+			level = new ServerLevel();
+			band = spawnPackMember(level, null);
+		} while (level.entities.size() < 4);
+		for (int i = 0; i < 3; i++)
+			band = spawnPackMember(level, band);
+		List<WoodElfEntity> elves = level.entities.stream().map(e -> (WoodElfEntity) e).toList();
+		assertEquals(7, elves.size());
+		assertEquals(6, elves.subList(0, 6).stream().map(SpawningTest::skin).distinct().count());
+		for (WoodElfEntity elf : elves) {
+			assertTrue(skin(elf) >= 1 && skin(elf) <= 6);
+			assertEquals(direction(elves.get(0)), direction(elf));
+		}
 	}
 
 	@Test

@@ -334,17 +334,20 @@ public class WoodElfEntity extends PathfinderMob implements RangedAttackMob, Mer
         // Runs for every elf, including companions, before band data is applied.
         WoodElfOnInitialEntitySpawnProcedure.execute(this);
 
-        // A companion arrives here with the leader's Band, which the parent returns, so it takes
-        // the band direction and the next unused skin.
+        // A companion, or a further member of the host's pack, arrives here with the leader's Band,
+        // which the parent returns, so it takes the band direction and the next unused skin; once
+        // all six are used, it keeps the random skin that the procedure gave it.
         if (retval instanceof Band band) {
             this.marchDirection = band.direction;
-            this.f_19804_.m_135381_(DATA_SkinSwap, band.nextSkin());
+            if (!band.skins.isEmpty()) {
+                this.f_19804_.m_135381_(DATA_SkinSwap, band.nextSkin());
+            }
         } else if (reason == MobSpawnType.NATURAL || reason == MobSpawnType.CHUNK_GENERATION) {
             Band spawnBand = new Band(this.f_19796_.m_188503_(4));
             this.marchDirection = spawnBand.direction;
             this.f_19804_.m_135381_(DATA_SkinSwap, spawnBand.nextSkin());
-            // Adds 1 to 3 companions, so a band holds at most 4 elves and uses at most 4 of the 6
-            // skins.
+            // Adds 1 to 3 companions, so the leader's own band holds at most 4 elves and uses at
+            // most 4 of the 6 skins.
             int friends = 1 + this.f_19796_.m_188503_(3);
             for (int i = 0; i < friends; ++i) {
                 var friend = RichsRacesWoodElvesModEntities.WOOD_ELF.get().m_20615_(world.m_6018_());
