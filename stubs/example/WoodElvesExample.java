@@ -24,12 +24,12 @@ import net.minecraft.world.item.trading.MerchantOffer;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
 
 public class WoodElvesExample {
 	public static void main(String[] args) throws IllegalAccessException {
 		ModLoader.load(Dist.CLIENT);
-		System.out.println("Registered: " + ForgeRegistries.ENTITY_TYPES.entries.keySet().stream().filter(id -> id.namespace().equals("richs_races_wood_elves")).toList()
-				+ " " + ForgeRegistries.ITEMS.entries.keySet().stream().filter(id -> id.namespace().equals("richs_races_wood_elves")).toList());
+		System.out.println("Registered: " + modIds(ForgeRegistries.ENTITY_TYPES) + " " + modIds(ForgeRegistries.ITEMS));
 		ServerLevel level = new ServerLevel();
 		Player player = new Player(level);
 		player.m_7678_(40, 64, 40, 0, 0);
@@ -51,6 +51,11 @@ public class WoodElvesExample {
 		System.out.println("Right-click: " + first.m_6071_(player, InteractionHand.MAIN_HAND));
 		for (MerchantOffer offer : player.shownOffers)
 			System.out.println("  offer: " + offer.baseCostA.count + " " + name(offer.baseCostA.m_41720_()) + " for " + offer.result.count + " " + name(offer.result.m_41720_()));
+	}
+
+	/** The ids that the mod registered in the registry. */
+	static List<ResourceLocation> modIds(IForgeRegistry<?> registry) {
+		return registry.entries.keySet().stream().filter(id -> id.namespace().equals("richs_races_wood_elves")).toList();
 	}
 
 	/** The mod's items by their registered id, the vanilla ones by their field in Items. */
