@@ -31,7 +31,7 @@ public class RichsRacesWoodElvesModEntities {
 	private static <T extends Entity> RegistryObject<EntityType<T>> register(String registryname, EntityType.Builder<T> entityTypeBuilder) {
 		// The builder is finished inside the supplier, using the registry name as its id, so the
 		// type is created only when the registry event runs.
-		return REGISTRY.register(registryname, () -> (EntityType<T>) entityTypeBuilder.m_20712_(registryname));
+		return REGISTRY.register(registryname, () -> entityTypeBuilder.m_20712_(registryname));
 	}
 
 	@SubscribeEvent

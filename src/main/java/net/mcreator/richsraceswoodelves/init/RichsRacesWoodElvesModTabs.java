@@ -11,7 +11,6 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.CreativeModeTabs;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.minecraftforge.event.BuildCreativeModeTabContentsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -22,11 +21,11 @@ import net.minecraftforge.registries.RegistryObject;
 public class RichsRacesWoodElvesModTabs {
 	public static final DeferredRegister<CreativeModeTab> REGISTRY = DeferredRegister.create(Registries.f_279569_, "richs_races_wood_elves");
 	public static final RegistryObject<CreativeModeTab> RICHS_RACES_WOOD_ELVES = REGISTRY.register("richs_races_wood_elves",
-			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.richs_races_wood_elves.richs_races_wood_elves")).m_257737_(() -> new ItemStack((ItemLike) RichsRacesWoodElvesModItems.ELVEN_BOW.get())).m_257501_((parameters, tabData) -> {
+			() -> CreativeModeTab.builder().m_257941_(Component.m_237115_("item_group.richs_races_wood_elves.richs_races_wood_elves")).m_257737_(() -> new ItemStack(RichsRacesWoodElvesModItems.ELVEN_BOW.get())).m_257501_((parameters, tabData) -> {
 				// Items show in this tab in the order added: spawn egg first, then the bow.
-				tabData.m_246326_((ItemLike) RichsRacesWoodElvesModItems.WOOD_ELF_SPAWN_EGG.get());
+				tabData.m_246326_(RichsRacesWoodElvesModItems.WOOD_ELF_SPAWN_EGG.get());
 
-				tabData.m_246326_((ItemLike) RichsRacesWoodElvesModItems.ELVEN_BOW.get());
+				tabData.m_246326_(RichsRacesWoodElvesModItems.ELVEN_BOW.get());
 			})
 
 					.m_257652_());
@@ -36,9 +35,9 @@ public class RichsRacesWoodElvesModTabs {
 		// Tab keys are compared by identity against the vanilla constants; the spawn egg goes to
 		// one tab, the bow to the other, and any other tab is left unchanged.
 		if (tabData.getTabKey() == CreativeModeTabs.f_256731_) {
-			tabData.m_246326_((ItemLike) RichsRacesWoodElvesModItems.WOOD_ELF_SPAWN_EGG.get());
+			tabData.m_246326_(RichsRacesWoodElvesModItems.WOOD_ELF_SPAWN_EGG.get());
 		} else if (tabData.getTabKey() == CreativeModeTabs.f_256797_) {
-			tabData.m_246326_((ItemLike) RichsRacesWoodElvesModItems.ELVEN_BOW.get());
+			tabData.m_246326_(RichsRacesWoodElvesModItems.ELVEN_BOW.get());
 		}
 	}
 }

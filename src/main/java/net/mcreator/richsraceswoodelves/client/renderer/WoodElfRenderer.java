@@ -56,7 +56,7 @@ public class WoodElfRenderer extends HumanoidMobRenderer<WoodElfEntity, Modelwoo
         // The base model is baked from ModelLayers.f_171236_, and 0.5 is the shadow radius passed
         // to HumanoidMobRenderer; this model and the texture from m_5478_ form the look beneath
         // the layers.
-        super(context, new Modelwood_elf(context.m_174023_(ModelLayers.f_171236_)), (float) 0.5);
+        super(context, new Modelwood_elf(context.m_174023_(ModelLayers.f_171236_)), 0.5F);
         // The true flag selects PlayerModel's slim-arm variant, so every layer texture must match
         // that arm width; the mesh is baked from ModelLayers.f_171166_, a different layer from the
         // base model's.
@@ -361,6 +361,6 @@ public class WoodElfRenderer extends HumanoidMobRenderer<WoodElfEntity, Modelwoo
     protected void m_7546_(WoodElfEntity entity, PoseStack poseStack, float f) {
         // Each axis is scaled by 0.9375, so a part 32 units long is drawn 30 units long; the float
         // argument f is not read, so the size never changes between frames.
-        poseStack.m_85841_((float) 0.9375, (float) 0.9375, (float) 0.9375);
+        poseStack.m_85841_(0.9375F, 0.9375F, 0.9375F);
     }
 }
