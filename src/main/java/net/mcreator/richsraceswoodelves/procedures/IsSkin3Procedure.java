@@ -9,6 +9,6 @@ public class IsSkin3Procedure {
 			return false;
 		// Non-elf entities read as 0, so they never match; true only when the synced skin value is
 		// exactly 3.
-		return (entity instanceof WoodElfEntity _datEntInt ? _datEntInt.m_20088_().m_135370_(WoodElfEntity.DATA_SkinSwap) : 0) == 3;
+		return (entity instanceof WoodElfEntity elf ? elf.m_20088_().m_135370_(WoodElfEntity.DATA_SkinSwap) : 0) == 3;
 	}
 }

@@ -9,6 +9,6 @@ public class IsSkin4Procedure {
 			return false;
 		// Non-elf entities read as 0, so they never match; true only when the synced skin value is
 		// exactly 4.
-		return (entity instanceof WoodElfEntity _datEntInt ? _datEntInt.m_20088_().m_135370_(WoodElfEntity.DATA_SkinSwap) : 0) == 4;
+		return (entity instanceof WoodElfEntity elf ? elf.m_20088_().m_135370_(WoodElfEntity.DATA_SkinSwap) : 0) == 4;
 	}
 }

@@ -11,7 +11,7 @@ public class WoodElfOnInitialEntitySpawnProcedure {
 			return;
 		// Picks a skin from 1 to 6 inclusive, matching the six skin checks; the value is never 0,
 		// which is the non-elf fallback.
-		if (entity instanceof WoodElfEntity _datEntSetI)
-			_datEntSetI.m_20088_().m_135381_(WoodElfEntity.DATA_SkinSwap, Mth.m_216271_(RandomSource.m_216327_(), 1, 6));
+		if (entity instanceof WoodElfEntity elf)
+			elf.m_20088_().m_135381_(WoodElfEntity.DATA_SkinSwap, Mth.m_216271_(RandomSource.m_216327_(), 1, 6));
 	}
 }

@@ -70,12 +70,12 @@ public class Modelwood_elf extends HumanoidModel<WoodElfEntity> {
 
 	@Override
 	public void m_6002_(HumanoidArm arm, PoseStack poseStack) {
-		float f = arm == HumanoidArm.RIGHT ? 0.5F : -0.5F;
+		float offset = arm == HumanoidArm.RIGHT ? 0.5F : -0.5F;
 		ModelPart modelpart = this.m_102851_(arm);
 		// The offset is +0.5 for the right arm and -0.5 for the left. It is removed again after
 		// the transform, so the arm's own rendering is not shifted.
-		modelpart.f_104200_ += f;
+		modelpart.f_104200_ += offset;
 		modelpart.m_104299_(poseStack);
-		modelpart.f_104200_ -= f;
+		modelpart.f_104200_ -= offset;
 	}
 }

@@ -358,9 +358,9 @@ public class WoodElfRenderer extends HumanoidMobRenderer<WoodElfEntity, Modelwoo
     }
 
     @Override
-    protected void m_7546_(WoodElfEntity entity, PoseStack poseStack, float f) {
+    protected void m_7546_(WoodElfEntity entity, PoseStack poseStack, float partialTickTime) {
         // Each axis is scaled by 0.9375, so a part 32 units long is drawn 30 units long; the float
-        // argument f is not read, so the size never changes between frames.
+        // argument partialTickTime is not read, so the size never changes between frames.
         poseStack.m_85841_(0.9375F, 0.9375F, 0.9375F);
     }
 }
