@@ -218,9 +218,8 @@ public class WoodElfEntity extends PathfinderMob implements RangedAttackMob, Mer
                 }
                 if (!WoodElfEntity.this.m_20096_())
                     return false;
-                // Trace of the offsets: 0 gives (+12, -12), 1 gives (+12, +12), 2 gives (-12, +12)
-                // and 3 gives (-12, -12), so adding 1 turns the march through the four diagonals
-                // in order.
+                // Direction 0 gives (+12, -12), 1 gives (+12, +12), 2 gives (-12, +12) and 3 gives
+                // (-12, -12), so adding 1 turns the march through the four diagonals in order.
                 double dx = marchDirection == 0 || marchDirection == 1 ? 12 : -12;
                 double dz = marchDirection == 1 || marchDirection == 2 ? 12 : -12;
                 BlockPos pos = BlockPos.m_274561_(WoodElfEntity.this.m_20185_() + dx, WoodElfEntity.this.m_20186_(), WoodElfEntity.this.m_20189_() + dz);
@@ -262,8 +261,7 @@ public class WoodElfEntity extends PathfinderMob implements RangedAttackMob, Mer
 
                 double dx = WoodElfEntity.this.m_20185_() - startX;
                 double dz = WoodElfEntity.this.m_20189_() - startZ;
-                // A finished march under 3 blocks counts as blocked: for example, from (0, 0) to
-                // (2, 2) gives 4 + 4 = 8 < 9, so the elf turns.
+                // A finished march under 3 blocks counts as blocked, so the elf turns.
                 if (dx * dx + dz * dz < 3 * 3) {
                     turn();
                 }
@@ -460,7 +458,7 @@ public class WoodElfEntity extends PathfinderMob implements RangedAttackMob, Mer
         // Arrows from elves cannot be picked up.
         entityarrow.f_36705_ = AbstractArrow.Pickup.DISALLOWED;
         // Aims at one third of the target's height, then raises the aim by 0.2 of the horizontal
-        // distance: a target 10 blocks away raises it by 2.
+        // distance.
         double targetY = target.m_20227_(0.3333) - entityarrow.m_20186_();
         double dx = target.m_20185_() - this.m_20185_();
         double dz = target.m_20189_() - this.m_20189_();
@@ -574,7 +572,7 @@ public class WoodElfEntity extends PathfinderMob implements RangedAttackMob, Mer
 
     public static void init() {
         // Besides the default mob checks and m_45527_ on the spot, spawning passes only when the
-        // m_6793_ counter is a multiple of 2400: 4800 passes and 4801 fails.
+        // m_6793_ counter is a multiple of 2400.
         SpawnPlacements.m_21754_(RichsRacesWoodElvesModEntities.WOOD_ELF.get(), SpawnPlacements.Type.ON_GROUND, Heightmap.Types.MOTION_BLOCKING_NO_LEAVES,
                 (entityType, world, reason, pos, random) -> (world.m_6106_().m_6793_() % 2400 == 0 && world.m_45527_(pos) && Mob.m_217057_(entityType, world, reason, pos, random)));
     }

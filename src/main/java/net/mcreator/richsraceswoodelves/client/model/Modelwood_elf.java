@@ -50,7 +50,6 @@ public class Modelwood_elf extends HumanoidModel<WoodElfEntity> {
 		// rather than the main-hand lookup.
 		if (entity.m_5912_() && (itemstack.m_41619_() || !(itemstack.m_41720_() instanceof BowItem))) {
 			float f = Mth.m_14031_(this.f_102608_ * (float) Math.PI);
-			// For f_102608_ = 0.5, f takes 0.5π as its input and f1 takes (1 - 0.25)π = 0.75π.
 			float f1 = Mth.m_14031_((1.0F - (1.0F - this.f_102608_) * (1.0F - this.f_102608_)) * (float) Math.PI);
 			this.f_102811_.f_104205_ = 0.0F;
 			this.f_102812_.f_104205_ = 0.0F;
